@@ -1,0 +1,16 @@
+package app.tracking;
+
+import com.google.android.gms.internal.ads.sA;
+
+public final class ErrorLogger implements sA {
+
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    @Override
+    public final Object a(Object obj) {
+        Exception it = (Exception) obj;
+        // Logs the exception and returns null, so callers get no value.
+        U0.g_2.e("", it);
+        return null;
+    }
+}
