@@ -2,6 +2,8 @@ package app.drawing;
 
 import J0.f_2;
 
+import adsclient.InitCompleteListener;
+
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
@@ -13,7 +15,7 @@ import com.velravel.defaultprofile.R;
  *
  * @param activity MainActivity 컨텍스트
  */
-public final class AdBannerLoader {
+public final class AdBannerLoader implements InitCompleteListener {
     public final MainActivity activity;
 
     public AdBannerLoader(MainActivity activity) {

@@ -1,6 +1,6 @@
 package app.drawing;
 
-import I0.g_2;
+import ui.colorpicker.ColorPickerDialog;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -19,12 +19,12 @@ import com.velravel.defaultprofile.MainActivity;
 public final class ThemeClickListener implements View.OnClickListener {
     public final int mode;
 
-    public final g_2 dialog;
+    public final ColorPickerDialog dialog;
 
     public final Canvas tempCanvas;
     public final MainActivity activity;
 
-    public ThemeClickListener(g_2 dialog, Canvas tempCanvas, MainActivity activity, int mode) {
+    public ThemeClickListener(ColorPickerDialog dialog, Canvas tempCanvas, MainActivity activity, int mode) {
         this.mode = mode;
         this.dialog = dialog;
         this.tempCanvas = tempCanvas;
@@ -34,28 +34,28 @@ public final class ThemeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int m = this.mode;
-        g_2 dialog = this.dialog;
+        ColorPickerDialog dialog = this.dialog;
         Canvas tempCanvas = this.tempCanvas;
         MainActivity activity = this.activity;
-        // Each mode opens the dialog on one current color and hands ThemeRenderTask the next
+        // Each mode opens the dialog on one current color and hands ThemeRenderTask that color's
         // number. Mode 0 shows colorSecondary and passes 1, mode 1 shows colorPrimary and passes
-        // 2, and any other mode shows colorTertiary and passes 0.
+        // 0, and any other mode shows colorTertiary and passes 2.
         switch (m) {
             case 0:
                 // Color.parseColor throws IllegalArgumentException if the stored string is not a
                 // valid color.
-                dialog.d(Color.parseColor(ShapePainter.colorSecondary));
-                dialog.L = new ThemeRenderTask(tempCanvas, 1, activity);
+                dialog.setLastColor(Color.parseColor(ShapePainter.colorSecondary));
+                dialog.listener = new ThemeRenderTask(tempCanvas, 1, activity);
                 dialog.show();
                 break;
             case 1:
-                dialog.d(Color.parseColor(ShapePainter.colorPrimary));
-                dialog.L = new ThemeRenderTask(tempCanvas, 2, activity);
+                dialog.setLastColor(Color.parseColor(ShapePainter.colorPrimary));
+                dialog.listener = new ThemeRenderTask(tempCanvas, 0, activity);
                 dialog.show();
                 break;
             default:
-                dialog.d(Color.parseColor(ShapePainter.colorTertiary));
-                dialog.L = new ThemeRenderTask(tempCanvas, 0, activity);
+                dialog.setLastColor(Color.parseColor(ShapePainter.colorTertiary));
+                dialog.listener = new ThemeRenderTask(tempCanvas, 2, activity);
                 dialog.show();
                 break;
         }

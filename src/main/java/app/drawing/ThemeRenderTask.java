@@ -1,6 +1,6 @@
 package app.drawing;
 
-import I0.f_2;
+import ui.colorpicker.ColorCallback;
 
 import android.graphics.Canvas;
 
@@ -13,7 +13,7 @@ import com.velravel.defaultprofile.MainActivity;
  * @param canvas 임시 캔버스
  * @param mode 변경할 색상 번호
  */
-public final class ThemeRenderTask implements f_2 {
+public final class ThemeRenderTask implements ColorCallback {
     /**
      * Only stores the canvas, the color number and the activity. The fields are typed Object, so
      * readers must cast them.

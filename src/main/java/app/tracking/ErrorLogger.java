@@ -1,5 +1,7 @@
 package app.tracking;
 
+import adsutil.AdsLog;
+
 import com.google.android.gms.internal.ads.sA;
 
 public final class ErrorLogger implements sA {
@@ -10,7 +12,7 @@ public final class ErrorLogger implements sA {
     public final Object a(Object obj) {
         Exception it = (Exception) obj;
         // Logs the exception and returns null, so callers get no value.
-        U0.g_2.e("", it);
+        AdsLog.error("", it);
         return null;
     }
 }

@@ -2,6 +2,10 @@ package app.tracking;
 
 import app.tracking.c_2;
 
+import adsclient.ClientSettings;
+
+import adsutil.AdsLog;
+
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -51,7 +55,7 @@ public final class UriCallback implements SC {
                     // rethrown.
                     binder.p2(data, 2);
                 } catch (RemoteException e) {
-                    U0.g_2.e("", e);
+                    AdsLog.error("", e);
                 }
                 break;
             default:
@@ -62,7 +66,7 @@ public final class UriCallback implements SC {
                     data.writeString(message);
                     binder.p2(data, 2);
                 } catch (RemoteException e2) {
-                    U0.g_2.e("", e2);
+                    AdsLog.error("", e2);
                 }
                 break;
         }
@@ -96,7 +100,7 @@ public final class UriCallback implements SC {
                                 owner.v.a(c_2.H3(uri, owner.F, "1").toString(), null);
                             } else {
                                 ry pinger = owner.v;
-                                if (((Boolean) Q0.r_2.d.c.a(I8.I6)).booleanValue()) {
+                                if (((Boolean) ClientSettings.instance.flags.get(I8.I6)).booleanValue()) {
                                     pinger.a(uri.toString(), null);
                                 }
                             }
@@ -105,7 +109,7 @@ public final class UriCallback implements SC {
                     }
                     return;
                 } catch (RemoteException e) {
-                    U0.g_2.e("", e);
+                    AdsLog.error("", e);
                     return;
                 }
             }
@@ -135,7 +139,7 @@ public final class UriCallback implements SC {
                                 owner.v.a(c_2.H3(uri, owner.F, "1").toString(), null);
                             } else {
                                 ry pinger = owner.v;
-                                if (((Boolean) Q0.r_2.d.c.a(I8.I6)).booleanValue()) {
+                                if (((Boolean) ClientSettings.instance.flags.get(I8.I6)).booleanValue()) {
                                     pinger.a(uri.toString(), null);
                                 }
                             }
@@ -144,7 +148,7 @@ public final class UriCallback implements SC {
                     }
                     return;
                 } catch (RemoteException e2) {
-                    U0.g_2.e("", e2);
+                    AdsLog.error("", e2);
                     return;
                 }
             }

@@ -29,11 +29,11 @@ public final class ButtonClickListener implements View.OnClickListener {
     /**
      * The color picker dialog affected by the actions.
      */
-    public final PickerDialog dialog;
+    public final ColorPickerDialog dialog;
 
     // constructors
 
-    public ButtonClickListener(PickerDialog dialog, int action) {
+    public ButtonClickListener(ColorPickerDialog dialog, int action) {
         super();
         this.action = action;
         this.dialog = dialog;
@@ -42,20 +42,20 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int action = this.action;
-        PickerDialog dialog = this.dialog;
+        ColorPickerDialog dialog = this.dialog;
         switch (action) {
             case 0: {
                 try {
-                    String red = PickerDialog.sanitize(dialog, dialog.redInput.getText().toString());
-                    String green = PickerDialog.sanitize(dialog, dialog.greenInput.getText().toString());
-                    String blue = PickerDialog.sanitize(dialog, dialog.blueInput.getText().toString());
+                    String red = ColorPickerDialog.sanitize(dialog, dialog.redInput.getText().toString());
+                    String green = ColorPickerDialog.sanitize(dialog, dialog.greenInput.getText().toString());
+                    String blue = ColorPickerDialog.sanitize(dialog, dialog.blueInput.getText().toString());
                     // Alpha must parse as an int. If it or any input fails, the value dialog is
                     // not shown and the error is only logged.
-                    int alpha = Integer.parseInt(PickerDialog.sanitize(dialog, dialog.alphaInput.getText().toString()));
+                    int alpha = Integer.parseInt(ColorPickerDialog.sanitize(dialog, dialog.alphaInput.getText().toString()));
                     // Tag 1 goes with the red/green/blue fields; case 1 passes 2 with
                     // hue/saturation/value.
-                    dialog.valueDialog.setValues(1, red, green, blue, alpha);
-                    dialog.valueDialog.show();
+                    dialog.panelDialog.setValues(1, red, green, blue, alpha);
+                    dialog.panelDialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -63,12 +63,12 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 1: {
                 try {
-                    String hue = PickerDialog.sanitize(dialog, dialog.hueInput.getText().toString());
-                    String saturation = PickerDialog.sanitize(dialog, dialog.saturationInput.getText().toString());
-                    String value = PickerDialog.sanitize(dialog, dialog.valueInput.getText().toString());
-                    int alpha = Integer.parseInt(PickerDialog.sanitize(dialog, dialog.alphaInput.getText().toString()));
-                    dialog.valueDialog.setValues(2, hue, saturation, value, alpha);
-                    dialog.valueDialog.show();
+                    String hue = ColorPickerDialog.sanitize(dialog, dialog.hueInput.getText().toString());
+                    String saturation = ColorPickerDialog.sanitize(dialog, dialog.saturationInput.getText().toString());
+                    String value = ColorPickerDialog.sanitize(dialog, dialog.valueInput.getText().toString());
+                    int alpha = Integer.parseInt(ColorPickerDialog.sanitize(dialog, dialog.alphaInput.getText().toString()));
+                    dialog.panelDialog.setValues(2, hue, saturation, value, alpha);
+                    dialog.panelDialog.show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -81,7 +81,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // The listener must be a ThemeRenderTask whose activity is a MainActivity, or
                     // these casts throw.
                     ThemeRenderTask task = (ThemeRenderTask) listener;
-                    int index = task.index;
+                    int index = task.mode;
                     Object InstanceRef = task.activity;
                     Canvas tempCanvas = (Canvas) task.canvas;
                     MainActivity activity = (MainActivity) InstanceRef;

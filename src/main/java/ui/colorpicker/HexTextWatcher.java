@@ -9,11 +9,11 @@ public final class HexTextWatcher implements TextWatcher {
 
     // fields
 
-    public final PickerDialog dialog;
+    public final ColorPickerDialog dialog;
 
     // constructors
 
-    public HexTextWatcher(PickerDialog dialog) {
+    public HexTextWatcher(ColorPickerDialog dialog) {
         super();
         this.dialog = dialog;
     }

@@ -59,7 +59,7 @@ import compat.CompatActivity;
 import compat.CompatContextListener;
 import compat.CompatStateProvider;
 
-import theme.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import viewutil.ViewUtils;
 
@@ -74,6 +74,8 @@ public final class MainActivity extends CompatActivity {
      * toasts.
      */
     public static final int PERMISSION_REQUEST_CODE = 0;
+    /** No flags. */
+    public static final int FLAG_NONE = 0;
     public Oe binding;
     public final String[] permissions;
 
@@ -82,7 +84,7 @@ public final class MainActivity extends CompatActivity {
      */
     public MainActivity() {
         // Registers the compat saved-state provider and context listener
-        savedStateController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new CompatStateProvider(this));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new CompatStateProvider(this));
         addOnContextAvailableListener(new CompatContextListener(this));
         // Only one entry, so the check loop in onCreate can issue at most one request.
         permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -244,7 +246,7 @@ public final class MainActivity extends CompatActivity {
                                             ((ImageView) this.binding.p).setImageBitmap(bitmap);
 
                                             // Colour picker dialog with its component panel
-                                            Context themeWrapper = new ThemedContext(this, 2131755304);
+                                            Context themeWrapper = new ContextThemeWrapper(this, 2131755304);
                                             // The same theme resource is used for the wrapper
                                             // context and for the dialog.
                                             ColorPickerDialog dialog = new ColorPickerDialog(themeWrapper, 2131755304);
@@ -324,13 +326,13 @@ public final class MainActivity extends CompatActivity {
                                             dialog.hexEdit.setImeOptions(2);
                                             dialog.hexEdit.addTextChangedListener(new HexTextWatcher(dialog));
                                             dialog.hexLabel = (TextView) dialog.findViewById(2131230957);
-                                            dialog.hueLabel = (TextView) dialog.findViewById(2131230969);
-                                            dialog.satValLabel = (TextView) dialog.findViewById(2131231140);
-                                            dialog.valueLabel = (TextView) dialog.findViewById(2131231261);
-                                            dialog.opacityLabel = (TextView) dialog.findViewById(2131231129);
-                                            dialog.colorLabel = (TextView) dialog.findViewById(2131230951);
-                                            dialog.alphaLabel = (TextView) dialog.findViewById(2131230819);
-                                            dialog.componentLabel = (TextView) dialog.findViewById(2131230799);
+                                            dialog.hueInput = (TextView) dialog.findViewById(2131230969);
+                                            dialog.saturationInput = (TextView) dialog.findViewById(2131231140);
+                                            dialog.valueInput = (TextView) dialog.findViewById(2131231261);
+                                            dialog.greenInput = (TextView) dialog.findViewById(2131231129);
+                                            dialog.redInput = (TextView) dialog.findViewById(2131230951);
+                                            dialog.alphaInput = (TextView) dialog.findViewById(2131230819);
+                                            dialog.blueInput = (TextView) dialog.findViewById(2131230799);
                                             dialog.hueIcon = (ImageView) dialog.findViewById(2131230968);
                                             dialog.satValIcon = (ImageView) dialog.findViewById(2131231133);
                                             // Each picker gets its own ColorPickerHolder around
@@ -375,13 +377,13 @@ public final class MainActivity extends CompatActivity {
                                             // sharing the same background.
                                             dialog.hexEdit.getBackground().mutate().setColorFilter(hexColor, PorterDuff.Mode.SRC_ATOP);
                                             int compsColor = dialog.pickerRoot.getFLAG_COMPS_COLOR();
-                                            dialog.hueLabel.setTextColor(compsColor);
-                                            dialog.satValLabel.setTextColor(compsColor);
-                                            dialog.valueLabel.setTextColor(compsColor);
-                                            dialog.opacityLabel.setTextColor(compsColor);
-                                            dialog.colorLabel.setTextColor(compsColor);
-                                            dialog.alphaLabel.setTextColor(compsColor);
-                                            dialog.componentLabel.setTextColor(compsColor);
+                                            dialog.hueInput.setTextColor(compsColor);
+                                            dialog.saturationInput.setTextColor(compsColor);
+                                            dialog.valueInput.setTextColor(compsColor);
+                                            dialog.greenInput.setTextColor(compsColor);
+                                            dialog.redInput.setTextColor(compsColor);
+                                            dialog.alphaInput.setTextColor(compsColor);
+                                            dialog.blueInput.setTextColor(compsColor);
                                             // The icon is loaded once per view, so each view holds
                                             // its own Drawable object before tinting.
                                             Drawable hueIconDrawable = dialog.getContext().getResources().getDrawable(2131165361);
