@@ -1,7 +1,6 @@
 package compat;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -32,21 +31,9 @@ public abstract class CompatActivity extends FragmentActivity {
     }
 
     @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
-        getDelegate().onPostCreate(savedInstanceState);
-    }
-
-    @Override
     protected void onStart() {
         super.onStart();
         getDelegate().onStart();
-    }
-
-    @Override
-    protected void onPostResume() {
-        super.onPostResume();
-        getDelegate().onPostResume();
     }
 
     @Override
@@ -59,11 +46,5 @@ public abstract class CompatActivity extends FragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
         getDelegate().onDestroy();
-    }
-
-    @Override
-    protected void onTitleChanged(CharSequence title, int color) {
-        super.onTitleChanged(title, color);
-        getDelegate().setTitle(title);
     }
 }
