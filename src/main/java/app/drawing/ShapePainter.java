@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PorterDuff;
 
 /**
  * 디폴트 프로필 이미지를 canvas에 그려주는 객체입니다.
@@ -35,6 +36,9 @@ public final class ShapePainter {
         scale = 1000 / 200f;
 
         applyStyles();
+        // Every draw starts from a cleared canvas, so translucent colours do not blend with the
+        // previous picture.
+        c.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         // Five saves pair with five restores below, so the caller's canvas state comes back
         // unchanged.
         c.save();

@@ -74,6 +74,18 @@ public class ColorPickerTest extends ScreenTest {
     }
 
     @Test
+    public void aTranslucentColourLooksTheSameAfterEveryRedraw() {
+        MainActivity activity = start();
+        ColorPickerDialog dialog = open(activity.binding.l);
+        dialog.hexEdit.setText("80FF0000");
+        dialog.positiveButton.performClick();
+        assertPixel(activity, 500, 650, "#800000");
+        // OK on the figure colour, unchanged, redraws the whole picture
+        open(activity.binding.k).positiveButton.performClick();
+        assertPixel(activity, 500, 650, "#800000");
+    }
+
+    @Test
     public void cancelClosesWithoutChangingTheColour() {
         MainActivity activity = start();
         String stored = lastColor(activity);

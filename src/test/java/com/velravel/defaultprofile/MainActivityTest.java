@@ -29,6 +29,8 @@ import com.google.android.gms.internal.ads.Oe;
 import com.google.android.gms.internal.ads.i9;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -128,6 +130,17 @@ public class MainActivityTest extends ScreenTest {
         assertEquals("test Image taken", gallery.values.getAsString(MediaStore.Images.Media.DESCRIPTION));
         assertEquals("image/jpeg", gallery.values.getAsString(MediaStore.Images.Media.MIME_TYPE));
         assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, Arrays.copyOf(jpeg.toByteArray(), 2));
+
+        // a write that fails is not reported as saved
+        shadowOf(activity.getContentResolver()).registerOutputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), new OutputStream() {
+                    @Override
+                    public void write(int b) throws IOException {
+                        throw new IOException("No space left on device");
+                    }
+                });
+        activity.binding.r.performClick();
+        assertEquals("저장공간에 접근할 수 없습니다.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
