@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.velravel.defaultprofile.MainActivity;
@@ -84,7 +83,7 @@ public final class ImageClickListener implements View.OnClickListener {
         ShapePainter.colorTertiary = tertiary;
 
         ShapePainter.draw(tempCanvas);
-        ((ImageView) activity.binding.p).invalidate();
+        activity.binding.profileImage.invalidate();
     }
 
     /**

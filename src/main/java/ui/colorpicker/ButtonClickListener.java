@@ -5,12 +5,10 @@ import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
-import android.widget.ImageView;
 
 import app.drawing.ShapePainter;
 import app.drawing.ThemeRenderTask;
 
-import com.google.android.gms.internal.ads.Oe;
 import com.velravel.defaultprofile.MainActivity;
 
 /**
@@ -94,24 +92,21 @@ public final class ButtonClickListener implements View.OnClickListener {
                             Paint paint = ShapePainter.fillPaint;
                             ShapePainter.colorPrimary = colStr;
                             ShapePainter.draw(tempCanvas);
-                            Oe binding = activity.binding;
-                            ((ImageView) binding.p).invalidate();
+                            activity.binding.profileImage.invalidate();
                         } break;
                         case 1: {
                             int flags = MainActivity.FLAG_NONE;
                             Paint paint = ShapePainter.fillPaint;
                             ShapePainter.colorSecondary = colStr;
                             ShapePainter.draw(tempCanvas);
-                            Oe binding = activity.binding;
-                            ((ImageView) binding.p).invalidate();
+                            activity.binding.profileImage.invalidate();
                         } break;
                         default: {
                             int flags = MainActivity.FLAG_NONE;
                             Paint paint = ShapePainter.fillPaint;
                             ShapePainter.colorTertiary = colStr;
                             ShapePainter.draw(tempCanvas);
-                            Oe binding = activity.binding;
-                            ((ImageView) binding.p).invalidate();
+                            activity.binding.profileImage.invalidate();
                         } break;
                     }
                 }

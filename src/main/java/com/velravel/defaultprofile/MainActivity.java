@@ -51,9 +51,9 @@ import com.azeesoft.lib.colorpicker.OpacityPicker;
 import com.azeesoft.lib.colorpicker.SatValPicker;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.I8;
-import com.google.android.gms.internal.ads.Oe;
 import com.google.android.gms.internal.ads.dc;
 import com.google.android.gms.internal.ads.i9;
+import com.velravel.defaultprofile.databinding.ActivityMainBinding;
 
 import compat.CompatActivity;
 import compat.CompatContextListener;
@@ -76,7 +76,7 @@ public final class MainActivity extends CompatActivity {
     public static final int PERMISSION_REQUEST_CODE = 0;
     /** No flags. */
     public static final int FLAG_NONE = 0;
-    public Oe binding;
+    public ActivityMainBinding binding;
     public final String[] permissions;
 
     /**
@@ -103,40 +103,38 @@ public final class MainActivity extends CompatActivity {
         View rootView = getLayoutInflater().inflate(2131427356, null, false);
 
         // missingId is set just before each lookup, so the exception below names the first absent
-        // view. For example, a missing first button reports the resource name of 2131230812.
-        int missingId = 2131230791;
-        AdView adView = (AdView) ViewUtils.findChildViewById(rootView, 2131230791);
+        // view. For example, a missing figure colour button reports its resource name.
+        int missingId = R.id.adView;
+        AdView adView = (AdView) ViewUtils.findChildViewById(rootView, R.id.adView);
         if (adView != null) {
-            missingId = 2131230812;
-            Button firstButton = (Button) ViewUtils.findChildViewById(rootView, 2131230812);
-            if (firstButton != null) {
-                missingId = 2131230820;
-                Button secondButton = (Button) ViewUtils.findChildViewById(rootView, 2131230820);
-                if (secondButton != null) {
-                    missingId = 2131230881;
-                    ImageView firstImage = (ImageView) ViewUtils.findChildViewById(rootView, 2131230881);
-                    if (firstImage != null) {
-                        missingId = 2131230882;
-                        ImageView secondImage = (ImageView) ViewUtils.findChildViewById(rootView, 2131230882);
-                        if (secondImage != null) {
-                            missingId = 2131230883;
-                            ImageView thirdImage = (ImageView) ViewUtils.findChildViewById(rootView, 2131230883);
-                            if (thirdImage != null) {
-                                missingId = 2131230884;
-                                ImageView fourthImage = (ImageView) ViewUtils.findChildViewById(rootView, 2131230884);
-                                if (fourthImage != null) {
-                                    missingId = 2131230955;
-                                    Button thirdButton = (Button) ViewUtils.findChildViewById(rootView, 2131230955);
-                                    if (thirdButton != null) {
-                                        missingId = 2131231142;
-                                        Button fourthButton = (Button) ViewUtils.findChildViewById(rootView, 2131231142);
-                                        if (fourthButton != null) {
+            missingId = R.id.figureColorButton;
+            Button figureColorButton = (Button) ViewUtils.findChildViewById(rootView, R.id.figureColorButton);
+            if (figureColorButton != null) {
+                missingId = R.id.backgroundColorButton;
+                Button backgroundColorButton = (Button) ViewUtils.findChildViewById(rootView, R.id.backgroundColorButton);
+                if (backgroundColorButton != null) {
+                    missingId = R.id.preset1;
+                    ImageView preset1 = (ImageView) ViewUtils.findChildViewById(rootView, R.id.preset1);
+                    if (preset1 != null) {
+                        missingId = R.id.preset2;
+                        ImageView preset2 = (ImageView) ViewUtils.findChildViewById(rootView, R.id.preset2);
+                        if (preset2 != null) {
+                            missingId = R.id.preset3;
+                            ImageView preset3 = (ImageView) ViewUtils.findChildViewById(rootView, R.id.preset3);
+                            if (preset3 != null) {
+                                missingId = R.id.profileImage;
+                                ImageView profileImage = (ImageView) ViewUtils.findChildViewById(rootView, R.id.profileImage);
+                                if (profileImage != null) {
+                                    missingId = R.id.topColorButton;
+                                    Button topColorButton = (Button) ViewUtils.findChildViewById(rootView, R.id.topColorButton);
+                                    if (topColorButton != null) {
+                                        missingId = R.id.saveButton;
+                                        Button saveButton = (Button) ViewUtils.findChildViewById(rootView, R.id.saveButton);
+                                        if (saveButton != null) {
                                             LinearLayout linearLayout = (LinearLayout) rootView;
-                                            // The later code reads binding fields p, q, l, k, m,
-                                            // n, o and r, so the argument order here decides which
-                                            // view each listener lands on.
-                                            this.binding = new Oe(linearLayout, adView, firstButton, secondButton, firstImage, secondImage,
-                                                    thirdImage, fourthImage, thirdButton, fourthButton);
+                                            this.binding = new ActivityMainBinding(linearLayout, adView, figureColorButton,
+                                                    backgroundColorButton, preset1, preset2, preset3, profileImage,
+                                                    topColorButton, saveButton);
                                             setContentView(linearLayout);
 
                                             // Request the whole set whenever one permission is still denied
@@ -243,7 +241,7 @@ public final class MainActivity extends CompatActivity {
                                             Bitmap bitmap = Bitmap.createBitmap(1000, 1000, Bitmap.Config.RGB_565);
                                             Canvas canvas = new Canvas(bitmap);
                                             ShapePainter.draw(canvas);
-                                            ((ImageView) this.binding.p).setImageBitmap(bitmap);
+                                            this.binding.profileImage.setImageBitmap(bitmap);
 
                                             // Colour picker dialog with its component panel
                                             Context themeWrapper = new ContextThemeWrapper(this, 2131755304);
@@ -435,13 +433,13 @@ public final class MainActivity extends CompatActivity {
                                             int panelNegativeColor = dialog.pickerRoot.getFLAG_NEGATIVE_COLOR();
                                             negativePanel.negativeButton.setTextColor(panelNegativeColor);
 
-                                            ((Button) this.binding.q).setOnClickListener(new ThemeClickListener(dialog, canvas, this, 0));
-                                            ((Button) this.binding.l).setOnClickListener(new ThemeClickListener(dialog, canvas, this, 1));
-                                            ((Button) this.binding.k).setOnClickListener(new ThemeClickListener(dialog, canvas, this, 2));
-                                            ((ImageView) this.binding.m).setOnClickListener(new ImageClickListener(canvas, this, 0));
-                                            ((ImageView) this.binding.n).setOnClickListener(new ImageClickListener(canvas, this, 1));
-                                            ((ImageView) this.binding.o).setOnClickListener(new ImageClickListener(canvas, this, 2));
-                                            ((Button) this.binding.r).setOnClickListener(new ImageClickListener(this, bitmap));
+                                            this.binding.topColorButton.setOnClickListener(new ThemeClickListener(dialog, canvas, this, 0));
+                                            this.binding.backgroundColorButton.setOnClickListener(new ThemeClickListener(dialog, canvas, this, 1));
+                                            this.binding.figureColorButton.setOnClickListener(new ThemeClickListener(dialog, canvas, this, 2));
+                                            this.binding.preset1.setOnClickListener(new ImageClickListener(canvas, this, 0));
+                                            this.binding.preset2.setOnClickListener(new ImageClickListener(canvas, this, 1));
+                                            this.binding.preset3.setOnClickListener(new ImageClickListener(canvas, this, 2));
+                                            this.binding.saveButton.setOnClickListener(new ImageClickListener(this, bitmap));
                                             // Success path. Reaching the throw below means one of
                                             // the lookups returned null.
                                             return;

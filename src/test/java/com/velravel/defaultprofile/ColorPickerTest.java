@@ -53,7 +53,7 @@ public class ColorPickerTest extends ScreenTest {
         ShapePainter.colorTertiary = "#0000FF";
         MainActivity activity = start();
         // background button: primary, seen in the body; top: secondary, the head; figure: tertiary, around it
-        Button[] buttons = {activity.binding.l, activity.binding.q, activity.binding.k};
+        Button[] buttons = {activity.binding.backgroundColorButton, activity.binding.topColorButton, activity.binding.figureColorButton};
         int[] opensOn = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF};
         int[][] pixels = {{500, 650}, {500, 400}, {100, 100}};
         for (int index = 0; index < buttons.length; index++) {
@@ -70,18 +70,18 @@ public class ColorPickerTest extends ScreenTest {
         assertEquals("#FF123451", ShapePainter.colorSecondary);
         assertEquals("#FF123452", ShapePainter.colorTertiary);
         // the next start opens on the stored colour
-        assertEquals(0xFF123452, dialogOf(start().binding.q).lastColor);
+        assertEquals(0xFF123452, dialogOf(start().binding.topColorButton).lastColor);
     }
 
     @Test
     public void aTranslucentColourLooksTheSameAfterEveryRedraw() {
         MainActivity activity = start();
-        ColorPickerDialog dialog = open(activity.binding.l);
+        ColorPickerDialog dialog = open(activity.binding.backgroundColorButton);
         dialog.hexEdit.setText("80FF0000");
         dialog.positiveButton.performClick();
         assertPixel(activity, 500, 650, "#800000");
         // OK on the figure colour, unchanged, redraws the whole picture
-        open(activity.binding.k).positiveButton.performClick();
+        open(activity.binding.figureColorButton).positiveButton.performClick();
         assertPixel(activity, 500, 650, "#800000");
     }
 
@@ -89,7 +89,7 @@ public class ColorPickerTest extends ScreenTest {
     public void cancelClosesWithoutChangingTheColour() {
         MainActivity activity = start();
         String stored = lastColor(activity);
-        ColorPickerDialog dialog = open(activity.binding.q);
+        ColorPickerDialog dialog = open(activity.binding.topColorButton);
         dialog.hexEdit.setText("FF000000");
         dialog.negativeButton.performClick();
         assertFalse(dialog.isShowing());
@@ -100,7 +100,7 @@ public class ColorPickerTest extends ScreenTest {
     @Test
     public void theSlidersAndThePadChangeTheColour() {
         ShapePainter.colorPrimary = "#FF0000";
-        ColorPickerDialog dialog = open(start().binding.l);
+        ColorPickerDialog dialog = open(start().binding.backgroundColorButton);
         dialog.huePicker.setProgress(120);
         assertShows(dialog, 0xFF00FF00, "R: 0", "G: 255", "B: 0", "H: 120", "S: 100", "V: 100", "A: 255");
         long now = SystemClock.uptimeMillis();
@@ -115,7 +115,7 @@ public class ColorPickerTest extends ScreenTest {
 
     @Test
     public void typedHexSetsTheColourAndBadHexIsIgnored() {
-        ColorPickerDialog dialog = open(start().binding.l);
+        ColorPickerDialog dialog = open(start().binding.backgroundColorButton);
         dialog.hexEdit.setText("FF0000FF");
         assertShows(dialog, 0xFF0000FF, "R: 0", "G: 0", "B: 255", "H: 240");
         assertEquals(240, dialog.huePicker.getProgress());
@@ -133,7 +133,7 @@ public class ColorPickerTest extends ScreenTest {
     @Test
     public void editRowsOpenTheValuePanelWhichAppliesOrCancels() {
         ShapePainter.colorPrimary = "#336699";
-        ColorPickerDialog dialog = open(start().binding.l);
+        ColorPickerDialog dialog = open(start().binding.backgroundColorButton);
         ColorPickerPanelDialog panel = dialog.panelDialog;
         dialog.opacityPicker.setProgress(200);
         dialog.hueLayout.performClick();
@@ -160,7 +160,7 @@ public class ColorPickerTest extends ScreenTest {
 
     @Test
     public void widgetsReadTheirAttributesAndTheHueStripIsBuiltOnLayout() {
-        ColorPickerDialog dialog = open(start().binding.l);
+        ColorPickerDialog dialog = open(start().binding.backgroundColorButton);
         assertEquals("확인", dialog.positiveButton.getText().toString());
         assertEquals("취소", dialog.negativeButton.getText().toString());
         assertEquals(View.VISIBLE, dialog.hexLayout.getVisibility());

@@ -25,8 +25,8 @@ import adsclient.InitRunnable;
 import adsutil.AdExecutors;
 
 import com.google.android.gms.internal.ads.I8;
-import com.google.android.gms.internal.ads.Oe;
 import com.google.android.gms.internal.ads.i9;
+import com.velravel.defaultprofile.databinding.ActivityMainBinding;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -47,14 +47,14 @@ public class MainActivityTest extends ScreenTest {
     @Test
     public void startBindsEveryViewAndDrawsTheDefaultColours() {
         MainActivity activity = start();
-        Oe binding = activity.binding;
-        View[] views = {binding.adView, binding.k, binding.l, binding.m, binding.n, binding.o, binding.p, binding.q, binding.r};
+        ActivityMainBinding binding = activity.binding;
+        View[] views = {binding.adView, binding.figureColorButton, binding.backgroundColorButton, binding.preset1, binding.preset2, binding.preset3, binding.profileImage, binding.topColorButton, binding.saveButton};
         int[] ids = {R.id.adView, R.id.figureColorButton, R.id.backgroundColorButton, R.id.preset1, R.id.preset2,
                 R.id.preset3, R.id.profileImage, R.id.topColorButton, R.id.saveButton};
         for (int index = 0; index < ids.length; index++) {
             assertSame(activity.findViewById(ids[index]), views[index]);
         }
-        assertSame(binding.root, binding.p.getParent());
+        assertSame(binding.root, binding.profileImage.getParent());
         assertPixel(activity, 100, 100, "#95bfe6");
         assertPixel(activity, 500, 400, "#c5daf0");
         assertPixel(activity, 500, 650, "#c5daf0");
@@ -63,7 +63,7 @@ public class MainActivityTest extends ScreenTest {
     @Test
     public void presetsRecolourThePicture() {
         MainActivity activity = start();
-        View[] presets = {activity.binding.m, activity.binding.n, activity.binding.o};
+        View[] presets = {activity.binding.preset1, activity.binding.preset2, activity.binding.preset3};
         String[][] colours = {{"#CCD5F1", "#A1B7E8"}, {"#C5DBF0", "#95BDE7"}, {"#C2E1EB", "#8ECBDB"}};
         for (int index = 0; index < presets.length; index++) {
             presets[index].performClick();
@@ -118,13 +118,13 @@ public class MainActivityTest extends ScreenTest {
     public void saveWritesAJpegIntoTheGalleryOrToastsThatStorageIsOut() {
         Gallery gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         MainActivity activity = start();
-        activity.binding.r.performClick();
+        activity.binding.saveButton.performClick();
         assertEquals("저장공간에 접근할 수 없습니다.", ShadowToast.getTextOfLatestToast());
 
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver())
                 .registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), jpeg);
-        activity.binding.r.performClick();
+        activity.binding.saveButton.performClick();
         assertEquals("성공적으로 갤러리에 저장되었습니다.", ShadowToast.getTextOfLatestToast());
         assertEquals("any_picture_name", gallery.values.getAsString(MediaStore.Images.Media.TITLE));
         assertEquals("test Image taken", gallery.values.getAsString(MediaStore.Images.Media.DESCRIPTION));
@@ -139,7 +139,7 @@ public class MainActivityTest extends ScreenTest {
                         throw new IOException("No space left on device");
                     }
                 });
-        activity.binding.r.performClick();
+        activity.binding.saveButton.performClick();
         assertEquals("저장공간에 접근할 수 없습니다.", ShadowToast.getTextOfLatestToast());
     }
 

@@ -34,7 +34,7 @@ public abstract class ScreenTest {
 
     /** Asserts that the picture's pixel has the colour, give or take RGB_565's rounding. */
     protected static void assertPixel(MainActivity activity, int x, int y, String expected) {
-        int pixel = ((BitmapDrawable) activity.binding.p.getDrawable()).getBitmap().getPixel(x, y);
+        int pixel = ((BitmapDrawable) activity.binding.profileImage.getDrawable()).getBitmap().getPixel(x, y);
         int color = Color.parseColor(expected);
         for (int shift = 0; shift < 24; shift += 8) {
             int difference = Math.abs((pixel >> shift & 0xff) - (color >> shift & 0xff));
