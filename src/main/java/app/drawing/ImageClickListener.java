@@ -43,10 +43,7 @@ public final class ImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int m = this.mode;
-        MainActivity activity = this.activity;
-        Object value = this.value;
-        switch (m) {
+        switch (mode) {
             case 0:
                 // Presets give primary and secondary the same color, so the upper band does not
                 // stand out from the background.

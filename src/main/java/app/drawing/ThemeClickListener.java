@@ -33,14 +33,10 @@ public final class ThemeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int m = this.mode;
-        ColorPickerDialog dialog = this.dialog;
-        Canvas tempCanvas = this.tempCanvas;
-        MainActivity activity = this.activity;
         // Each mode opens the dialog on one current color and hands ThemeRenderTask that color's
         // number. Mode 0 shows colorSecondary and passes 1, mode 1 shows colorPrimary and passes
         // 0, and any other mode shows colorTertiary and passes 2.
-        switch (m) {
+        switch (mode) {
             case 0:
                 // Color.parseColor throws IllegalArgumentException if the stored string is not a
                 // valid color.

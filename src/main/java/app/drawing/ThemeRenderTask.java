@@ -14,12 +14,8 @@ import com.velravel.defaultprofile.MainActivity;
  * @param mode 변경할 색상 번호
  */
 public final class ThemeRenderTask implements ColorCallback {
-    /**
-     * Only stores the canvas, the color number and the activity. The fields are typed Object, so
-     * readers must cast them.
-     */
-    public final Object activity;
-    public final Object canvas;
+    public final MainActivity activity;
+    public final Canvas canvas;
     public final int mode;
 
     public ThemeRenderTask(Canvas canvas, int mode, MainActivity activity) {

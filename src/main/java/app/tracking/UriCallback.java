@@ -42,9 +42,7 @@ public final class UriCallback implements SC {
 
     @Override
     public final void E(Throwable th) {
-        int m = this.mode;
-        vd target = this.target;
-        switch (m) {
+        switch (mode) {
             case 0:
                 try {
                     String message = "Internal error: " + th.getMessage();
@@ -74,11 +72,7 @@ public final class UriCallback implements SC {
 
     @Override
     public final void b_3(Object obj) {
-        int m = this.mode;
-        boolean notifyAll = this.notifyAll;
-        vd target = this.target;
-        c_2 owner = this.owner;
-        switch (m) {
+        switch (mode) {
             case 0: {
                 ArrayList uris = (ArrayList) obj;
                 try {

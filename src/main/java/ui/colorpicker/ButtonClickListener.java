@@ -3,7 +3,6 @@ package ui.colorpicker;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.view.View;
 
 import app.drawing.ShapePainter;
@@ -39,8 +38,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int action = this.action;
-        ColorPickerDialog dialog = this.dialog;
         switch (action) {
             case 0: {
                 try {
@@ -76,34 +73,26 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ColorCallback listener = dialog.listener;
                 if (listener != null) {
                     String colStr = dialog.selectedColor;
-                    // The listener must be a ThemeRenderTask whose activity is a MainActivity, or
-                    // these casts throw.
+                    // The listener must be a ThemeRenderTask, or this cast throws.
                     ThemeRenderTask task = (ThemeRenderTask) listener;
                     int index = task.mode;
-                    Object InstanceRef = task.activity;
-                    Canvas tempCanvas = (Canvas) task.canvas;
-                    MainActivity activity = (MainActivity) InstanceRef;
+                    Canvas tempCanvas = task.canvas;
+                    MainActivity activity = task.activity;
                     // Index 0 sets the primary color, 1 the secondary, and any other the tertiary.
                     // The shapes are then redrawn onto the task's canvas and the image view is
                     // invalidated to show them.
                     switch (index) {
                         case 0: {
-                            int flags = MainActivity.FLAG_NONE;
-                            Paint paint = ShapePainter.fillPaint;
                             ShapePainter.colorPrimary = colStr;
                             ShapePainter.draw(tempCanvas);
                             activity.binding.profileImage.invalidate();
                         } break;
                         case 1: {
-                            int flags = MainActivity.FLAG_NONE;
-                            Paint paint = ShapePainter.fillPaint;
                             ShapePainter.colorSecondary = colStr;
                             ShapePainter.draw(tempCanvas);
                             activity.binding.profileImage.invalidate();
                         } break;
                         default: {
-                            int flags = MainActivity.FLAG_NONE;
-                            Paint paint = ShapePainter.fillPaint;
                             ShapePainter.colorTertiary = colStr;
                             ShapePainter.draw(tempCanvas);
                             activity.binding.profileImage.invalidate();

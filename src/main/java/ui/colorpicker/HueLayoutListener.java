@@ -30,7 +30,6 @@ public final class HueLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
      * Used to update the progress drawable to show desired colors.
      */
     public final void onGlobalLayout() {
-        final HuePicker picker = this.picker;
         // Removed first so the drawable is built once; later layouts do not rebuild it.
         picker.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         // The width and height arguments are swapped unless j is 1.

@@ -28,8 +28,6 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
      * Passes the progress on as hue or as opacity, depending on the kind.
      */
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        int kind = this.kind;
-        PickerView picker = this.picker;
         // Kind 0 needs a HuePicker and any other kind an OpacityPicker, or the cast throws.
         // Progress is passed on whether or not the user made the change.
         switch(kind) {

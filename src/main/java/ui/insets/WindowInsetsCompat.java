@@ -7,7 +7,6 @@ import android.view.WindowInsets;
 import androidx.core.graphics.Insets;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * Wraps platform WindowInsets in an impl picked by SDK level; equality and hashing go through that
@@ -77,7 +76,6 @@ public final class WindowInsetsCompat {
         WindowInsetsCompat insetsCompat = new WindowInsetsCompat(Objects.requireNonNull(insets));
         WindowInsetsImplBase impl = insetsCompat.impl;
         if ( view != null && view.isAttachedToWindow()) {
-            WeakHashMap views = ViewCache.cache;
             impl.setRootWindowInsets(RootInsets.fromView(view));
             impl.setRootView(view.getRootView());
         }
@@ -109,13 +107,11 @@ public final class WindowInsetsCompat {
             return false;
         }
         WindowInsetsCompat insets = (WindowInsetsCompat) object;
-        WindowInsetsImplBase impl = insets.impl;
         // Two wrappers are equal when their impls are equal, whichever SDK branch built them.
-        return Objects.equals(this.impl, impl);
+        return Objects.equals(this.impl, insets.impl);
     }
 
     public final WindowInsets toWindowInsets() {
-        WindowInsetsImplBase impl = this.impl;
         // Only wrapped impls hold platform insets. Any other impl gives null.
         if (impl instanceof WindowInsetsImplWrapped) {
             return ((WindowInsetsImplWrapped) impl).windowInsets;
@@ -125,7 +121,6 @@ public final class WindowInsetsCompat {
 
     @Override
     public final int hashCode() {
-        WindowInsetsImplBase impl = this.impl;
         // Same source as equals, so equal wrappers hash alike.
         return (impl == null) ? 0 : impl.hashCode();
     }

@@ -74,8 +74,6 @@ public final class MainActivity extends CompatActivity {
      * toasts.
      */
     public static final int PERMISSION_REQUEST_CODE = 0;
-    /** No flags. */
-    public static final int FLAG_NONE = 0;
     public ActivityMainBinding binding;
     public final String[] permissions;
 
@@ -138,7 +136,6 @@ public final class MainActivity extends CompatActivity {
                                             setContentView(linearLayout);
 
                                             // Request the whole set whenever one permission is still denied
-                                            String[] permissions = this.permissions;
                                             for (String permissionName : permissions) {
                                                 // -1 is PackageManager.PERMISSION_DENIED. The whole
                                                 // array is requested, not just the denied entry.
@@ -249,7 +246,6 @@ public final class MainActivity extends CompatActivity {
                                             // context and for the dialog.
                                             ColorPickerDialog dialog = new ColorPickerDialog(themeWrapper, 2131755304);
                                             dialog.colorSet = false;
-                                            Color.parseColor("#ffffffff");
                                             dialog.defaultHex = "#ffffffff";
                                             // Feature 1 is Window.FEATURE_NO_TITLE. It must be
                                             // requested before setContentView, or the window

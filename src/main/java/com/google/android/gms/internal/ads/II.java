@@ -1,7 +1,6 @@
 package com.google.android.gms.internal.ads;
 
 import java.lang.reflect.InvocationTargetException;
-import java.nio.charset.Charset;
 
 /**
  * Holds a composite over two factories: jI.a first, then the protobuf descriptor factory if
@@ -26,7 +25,6 @@ public final class II {
         }
         factories[1] = descriptorFactory;
         HI composite = new HI(factories);
-        Charset charset = uI.a;
         this.a = composite;
     }
 }
