@@ -99,15 +99,14 @@ public final class ImageClickListener implements View.OnClickListener {
             OutputStream outputStream = activity.getContentResolver().openOutputStream(external_uri);
             if (outputStream == null) {
                 Context applicationContext = activity.getApplicationContext();
-                // Duration 1 equals Toast.LENGTH_LONG.
-                Toast.makeText(applicationContext, "저장공간에 접근할 수 없습니다.", 1).show();
+                Toast.makeText(applicationContext, "저장공간에 접근할 수 없습니다.", Toast.LENGTH_LONG).show();
             } else {
                 // Quality 100 is the highest JPEG quality. The stream is closed only after
                 // compress returns; compress answers false when the image could not be written.
                 boolean saved = value.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 outputStream.close();
                 Context applicationContext2 = activity.getApplicationContext();
-                Toast.makeText(applicationContext2, saved ? "성공적으로 갤러리에 저장되었습니다." : "저장공간에 접근할 수 없습니다.", 1).show();
+                Toast.makeText(applicationContext2, saved ? "성공적으로 갤러리에 저장되었습니다." : "저장공간에 접근할 수 없습니다.", Toast.LENGTH_LONG).show();
             }
         }
     }

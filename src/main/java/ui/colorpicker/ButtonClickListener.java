@@ -104,7 +104,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Context tempContext = dialog.getContext();
                 String lastColor = dialog.selectedColor;
                 // Remember the picked color for the next time the picker opens
-                SharedPreferences.Editor editor = tempContext.getSharedPreferences("colpick", 0).edit();
+                SharedPreferences.Editor editor = tempContext.getSharedPreferences("colpick", Context.MODE_PRIVATE).edit();
                 editor.putString("lastColor", lastColor);
                 editor.commit();
                 dialog.dismiss();

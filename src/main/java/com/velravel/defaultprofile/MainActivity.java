@@ -24,6 +24,7 @@ import app.drawing.ShapePainter;
 import app.drawing.ThemeClickListener;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -33,6 +34,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -98,7 +101,7 @@ public final class MainActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated with no parent and is not attached. The cast to LinearLayout
         // before setContentView requires the layout's root to be a LinearLayout.
-        View rootView = getLayoutInflater().inflate(2131427356, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
 
         // missingId is set just before each lookup, so the exception below names the first absent
         // view. For example, a missing figure colour button reports its resource name.
@@ -137,9 +140,9 @@ public final class MainActivity extends CompatActivity {
 
                                             // Request the whole set whenever one permission is still denied
                                             for (String permissionName : permissions) {
-                                                // -1 is PackageManager.PERMISSION_DENIED. The whole
+                                                // Even for one denied entry, the whole
                                                 // array is requested, not just the denied entry.
-                                                if (checkCallingOrSelfPermission(permissionName) == -1) {
+                                                if (checkCallingOrSelfPermission(permissionName) == PackageManager.PERMISSION_DENIED) {
                                                     requestPermissions(permissions, PERMISSION_REQUEST_CODE);
                                                 }
                                             }
@@ -241,24 +244,24 @@ public final class MainActivity extends CompatActivity {
                                             this.binding.profileImage.setImageBitmap(bitmap);
 
                                             // Colour picker dialog with its component panel
-                                            Context themeWrapper = new ContextThemeWrapper(this, 2131755304);
+                                            Context themeWrapper = new ContextThemeWrapper(this, R.style.ColorPickerDialogTheme);
                                             // The same theme resource is used for the wrapper
                                             // context and for the dialog.
-                                            ColorPickerDialog dialog = new ColorPickerDialog(themeWrapper, 2131755304);
+                                            ColorPickerDialog dialog = new ColorPickerDialog(themeWrapper, R.style.ColorPickerDialogTheme);
                                             dialog.colorSet = false;
                                             dialog.defaultHex = "#ffffffff";
-                                            // Feature 1 is Window.FEATURE_NO_TITLE. It must be
+                                            // The no-title feature must be
                                             // requested before setContentView, or the window
                                             // throws.
-                                            dialog.getWindow().requestFeature(1);
-                                            dialog.setContentView(LayoutInflater.from(themeWrapper).inflate(2131427379, null));
+                                            dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+                                            dialog.setContentView(LayoutInflater.from(themeWrapper).inflate(R.layout.color_picker_dialog, null));
                                             dialog.setTitle("Pick a color");
                                             // The preferences are private (mode 0). Without a
                                             // stored value the colour is opaque white, #ffffffff,
                                             // which is -1 as an int. A stored string that
                                             // Color.parseColor rejects throws
                                             // IllegalArgumentException out of onCreate.
-                                            String storedColor = themeWrapper.getSharedPreferences("colpick", 0).getString("lastColor", null);
+                                            String storedColor = themeWrapper.getSharedPreferences("colpick", Context.MODE_PRIVATE).getString("lastColor", null);
                                             dialog.lastColor = storedColor == null ? Color.parseColor("#ffffffff") : Color.parseColor(storedColor);
 
                                             ColorPickerPanelDialog panelDialog = new ColorPickerPanelDialog(themeWrapper);
@@ -266,8 +269,8 @@ public final class MainActivity extends CompatActivity {
                                             panelDialog.alpha = 255;
                                             // As with the main dialog, the no-title request has to
                                             // come before setContentView.
-                                            panelDialog.getWindow().requestFeature(1);
-                                            panelDialog.setContentView(LayoutInflater.from(themeWrapper).inflate(2131427376, null));
+                                            panelDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+                                            panelDialog.setContentView(LayoutInflater.from(themeWrapper).inflate(R.layout.color_picker_panel, null));
                                             // These lookups need the content set above. A null
                                             // result surfaces later as an exception when the
                                             // styling code writes to that view.
@@ -316,8 +319,7 @@ public final class MainActivity extends CompatActivity {
                                             } else if (scrollContainer instanceof ColorPickerCompatHorizontalScrollView) {
                                                 dialog.horizontalScrollView = (ColorPickerCompatHorizontalScrollView) scrollContainer;
                                             }
-                                            // 2 is EditorInfo.IME_ACTION_GO.
-                                            dialog.hexEdit.setImeOptions(2);
+                                            dialog.hexEdit.setImeOptions(EditorInfo.IME_ACTION_GO);
                                             dialog.hexEdit.addTextChangedListener(new HexTextWatcher(dialog));
                                             dialog.hexLabel = (TextView) dialog.findViewById(2131230957);
                                             dialog.hueInput = (TextView) dialog.findViewById(2131230969);
@@ -351,17 +353,17 @@ public final class MainActivity extends CompatActivity {
                                             dialog.satValLayout.setOnClickListener(new ButtonClickListener(dialog, 1));
                                             dialog.positiveButton.setOnClickListener(new ButtonClickListener(dialog, 2));
                                             dialog.negativeButton.setOnClickListener(new ButtonClickListener(dialog, 3));
-                                            // Visibility 0 is VISIBLE and 8 is GONE, so a hidden
+                                            // GONE, not INVISIBLE, so a hidden
                                             // section also gives up its space.
                                             if (dialog.pickerRoot.i) {
-                                                dialog.hexLayout.setVisibility(0);
+                                                dialog.hexLayout.setVisibility(View.VISIBLE);
                                             } else {
-                                                dialog.hexLayout.setVisibility(8);
+                                                dialog.hexLayout.setVisibility(View.GONE);
                                             }
                                             if (dialog.pickerRoot.j) {
-                                                dialog.componentsLayout.setVisibility(0);
+                                                dialog.componentsLayout.setVisibility(View.VISIBLE);
                                             } else {
-                                                dialog.componentsLayout.setVisibility(8);
+                                                dialog.componentsLayout.setVisibility(View.GONE);
                                             }
                                             int hexColor = dialog.pickerRoot.getFLAG_HEX_COLOR();
                                             dialog.hexLabel.setTextColor(hexColor);
@@ -380,8 +382,8 @@ public final class MainActivity extends CompatActivity {
                                             dialog.blueInput.setTextColor(compsColor);
                                             // The icon is loaded once per view, so each view holds
                                             // its own Drawable object before tinting.
-                                            Drawable hueIconDrawable = dialog.getContext().getResources().getDrawable(2131165361);
-                                            Drawable satValIconDrawable = dialog.getContext().getResources().getDrawable(2131165361);
+                                            Drawable hueIconDrawable = dialog.getContext().getResources().getDrawable(R.drawable.ic_edit);
+                                            Drawable satValIconDrawable = dialog.getContext().getResources().getDrawable(R.drawable.ic_edit);
                                             ViewUtils.setTint(hueIconDrawable, compsColor);
                                             dialog.hueIcon.setImageDrawable(hueIconDrawable);
                                             ViewUtils.setTint(satValIconDrawable, compsColor);
@@ -397,8 +399,8 @@ public final class MainActivity extends CompatActivity {
                                             int thumbColor = dialog.pickerRoot.getFLAG_SLIDER_THUMB_COLOR();
                                             // One thumb drawable is loaded per slider, so each
                                             // picker gets its own instance.
-                                            Drawable hueThumb = dialog.getContext().getResources().getDrawable(2131165446);
-                                            Drawable opacityThumb = dialog.getContext().getResources().getDrawable(2131165446);
+                                            Drawable hueThumb = dialog.getContext().getResources().getDrawable(R.drawable.slider_thumb);
+                                            Drawable opacityThumb = dialog.getContext().getResources().getDrawable(R.drawable.slider_thumb);
                                             ViewUtils.setTint(hueThumb, thumbColor);
                                             ViewUtils.setTint(opacityThumb, thumbColor);
                                             dialog.huePicker.setThumb(hueThumb);
@@ -465,11 +467,11 @@ public final class MainActivity extends CompatActivity {
         // is indexed by position in permissions.
         int length = permissions.length;
         for (int index = 0; index < length; index++) {
-            // 0 is PackageManager.PERMISSION_GRANTED. Any other value shows the denied message.
-            if (grantResults[index] == 0) {
-                Toast.makeText(getApplicationContext(), "권한 허용됨", 1).show();
+            // Any other value than PERMISSION_GRANTED shows the denied message.
+            if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
+                Toast.makeText(getApplicationContext(), "권한 허용됨", Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(getApplicationContext(), "권한 거부됨", 1).show();
+                Toast.makeText(getApplicationContext(), "권한 거부됨", Toast.LENGTH_LONG).show();
             }
         }
     }
